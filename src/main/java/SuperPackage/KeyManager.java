@@ -1,0 +1,7 @@
+package SuperPackage;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public class KeyManager {
+}
