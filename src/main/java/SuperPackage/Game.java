@@ -298,10 +298,10 @@ public class Game implements Runnable{
 				
 				
 				
-				
-				// While use mode is active and an item is held, i advances once per frame.
-				i++;
-			}System.out.println(i);
+			}
+			// While use mode is active, i advances once per frame.
+			i++;
+			System.out.println(i);
 		}
 		
 		if(endScreen){
@@ -914,6 +914,9 @@ public class Game implements Runnable{
 					//For opening stuff
 					if(display.Action.contains("open")){
 						itemCheck = 0;
+						// Only the frame in which the command arrives restarts the message timer.
+						if(!openDoor)
+							i = 0;
 						openDoor = true;
 					}
 					
