@@ -15,7 +15,6 @@ public class ImageLoader {
 			return ImageIO.read(ImageLoader.class.getResource(path));
 		} catch (IOException e) {
 			e.printStackTrace();
-			System.exit(1);
 		}
 		return null;
 	}
