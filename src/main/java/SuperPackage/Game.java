@@ -262,7 +262,10 @@ public class Game implements Runnable{
 						itemCheck =0;
 						display.Action=""; 
 						
-						currentItems.setClockHands(false);
+						//Hands leave the inventory only once they are on the clock
+						if(handsPresent){
+							currentItems.setClockHands(false);
+						}
 					}
 				}
 				
@@ -391,7 +394,7 @@ public class Game implements Runnable{
 			g.setFont(new Font("bold", 20, 20));
 
 			//Cabinet
-			if((display.Action.contains("search cabinet")) || display.Action.contains("search drawer")&& orientation==-1){					
+			if((display.Action.contains("search cabinet") || display.Action.contains("search drawer"))&& orientation==-1){					
 				if(i<150){
 					
 					g.drawString("You searched the cabinet and found a note", 0, 20);
@@ -408,7 +411,7 @@ public class Game implements Runnable{
 				
 				
 			//Bucket check
-			if((display.Action.contains("search bucket")) || display.Action.contains("search basket")&& orientation==-1){					
+			if((display.Action.contains("search bucket") || display.Action.contains("search basket"))&& orientation==-1){					
 				if(i<150){
 					
 					g.drawString("You searched the bucket and found a screwdriver", 0, 20);
@@ -555,12 +558,12 @@ public class Game implements Runnable{
 				g.drawString("Clock Hands", (width/2)-200, 235);
 			}
 			
-			if(currentItems.getDoorKey()){
+			if(currentItems.getDoorKey() && currentItems.getClockHands()){
 				g.drawString("Door Key", (width/2)-200, 250);
 			}
 			
 			if(currentItems.getDoorKey() && currentItems.getClockHands()==false){
-				g.drawString("Door Key", (width/2)-210, 235);
+				g.drawString("Door Key", (width/2)-200, 235);
 			}
 			
 			g.setColor(Color.BLACK);
@@ -684,7 +687,7 @@ public class Game implements Runnable{
 			}
 			
 			if(fadeOut&&fadeInCount!=255){
-				fadeInCount+=3;
+				fadeInCount=Math.min(fadeInCount+3, 255);
 				if(fadeInCount == 255){
 					fadeOut = false;
 					terminator = 1;

@@ -114,6 +114,13 @@ public class GameTest {
 		assertFalse(game.visualEcho);
 		assertFalse(game.fadeIn);
 		assertFalse(game.fadeOut);
+		// Closing the inventory mid fade freezes the fade-in part way; the fade-out still ends.
+		play("I", 1);
+		play("echo", 21);
+		play("close", 1);
+		play("", 250);
+		assertFalse(game.fadeIn);
+		assertFalse(game.fadeOut);
 	}
 	
 	@Test
@@ -143,6 +150,12 @@ public class GameTest {
 		startGame();
 		play("search", 153);
 		assertFalse(game.search);
+		play("right", 1);
+		play("search bucket", 153);
+		play("search cabinet", 153);
+		assertFalse(Game.currentItems.getScrewDriver());
+		assertFalse(Game.currentItems.getNote());
+		play("left", 1);
 		play("search bucket", 152);
 		assertTrue(Game.currentItems.getScrewDriver());
 		play("search cabinet", 152);
@@ -172,6 +185,8 @@ public class GameTest {
 	public void eachItemWorksOnlyAtItsPlace() {
 		Game.currentItems = new Inventory(true, true, true, false);
 		startGame();
+		play("use clock hands", 152);
+		assertTrue(Game.currentItems.getClockHands());
 		play("left", 1);
 		play("left", 1);
 		play("use clock hands", 152);
