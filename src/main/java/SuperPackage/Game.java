@@ -365,7 +365,7 @@ public class Game implements Runnable{
 			g.drawString("List of Commands", (width/2)-subWidth-60, 130);
 			
 			//Showing commands
-			int aligningWidth = (int) (width/2);
+			int aligningWidth = width/2;
 			
 			
 			
