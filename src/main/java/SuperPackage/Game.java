@@ -1034,15 +1034,12 @@ public class Game implements Runnable{
 		double delta = 0;
 		long now;
 		long lastTime = System.nanoTime();
-		long timer = 0;
-		int ticks =0;
 			
 		while(isRunning){
 			now = System.nanoTime();
 			// delta counts elapsed ticks, including fractions. Each pass runs at most one tick and
 			// render, and subtracting one carries the remainder forward.
 			delta +=(now - lastTime)/timePerTick;
-			timer += now - lastTime;
 			lastTime = now;
 			
 			if(delta >=1){

@@ -1,7 +1,5 @@
 package SuperPackage;
 
-import java.util.Scanner;
-
 public class Launcher {
 
 	static final int width = 800;
@@ -11,8 +9,6 @@ public class Launcher {
 	//main method
 	public static void main(String[] args) {
 		int full = 0;
-		
-		Scanner input = new Scanner(System.in);
 		
 		// Window size and title pass to Game once, at startup.
 		Game game = new Game(title, width, height, full);
