@@ -63,10 +63,9 @@ public class Display implements ActionListener{
         //Controls strings when "Enter" key is pressed in TextField
         field.addActionListener(new ActionListener() { 
             public void actionPerformed(ActionEvent evt) {
-                String txt = field.getText();
 				// Pressing Enter replaces Action, even if the game has not read the previous line
 				// yet.
-				Action = txt;
+				Action = field.getText();
                 field.setText("");
             }
         });
