@@ -567,7 +567,7 @@ public class Game implements Runnable{
 			}
 			
 			g.setColor(Color.BLACK);
-			g.drawLine((width/2)-200,170, 800, 170);
+			g.drawLine((width/2)-200,170, width, 170);
 			
 			
 				//Command Exiting
@@ -708,13 +708,13 @@ public class Game implements Runnable{
 			g.drawRect((width/2)-z/2+125,(height/3)-z/2+150,z-175,z-200);
 			
 			g.setColor(Color.BLUE);
-			g.drawLine(0, z, 800,z); 
-			g.drawLine(0, z-100, 800,z-100);
-			g.drawLine(0, z-200, 800,z-200);
-			g.drawLine(0, z-300, 800,z-300);
-			g.drawLine(0, z-400, 800,z-400);
-			g.drawLine(0, z-500, 800,z-500);
-			g.drawLine(0, z-600, 800,z-600);
+			g.drawLine(0, z, width,z); 
+			g.drawLine(0, z-100, width,z-100);
+			g.drawLine(0, z-200, width,z-200);
+			g.drawLine(0, z-300, width,z-300);
+			g.drawLine(0, z-400, width,z-400);
+			g.drawLine(0, z-500, width,z-500);
+			g.drawLine(0, z-600, width,z-600);
 			
 			
 			
